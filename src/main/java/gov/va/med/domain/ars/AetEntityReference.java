@@ -15,10 +15,10 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 /**
- * JPQL queries must use the entity name aaetEntity, not the class name. Mapping annotations sit on
+ * JPQL queries must use the entity name aaetEntityReference, not the class name. Mapping annotations sit on
  * the getters, so JPA reads and writes state through these accessors.
  */
-@Entity(name = "aaetEntity")
+@Entity(name = "aaetEntityReference")
 @Table(name = "AET_ENTITY_REFERENCE", schema = "ARS_OWNER")
 @SuppressWarnings("serial")
 public class AetEntityReference implements Serializable {
