@@ -359,11 +359,11 @@ public class AetEntity implements Serializable {
 		this.prefix = transEntityMap.get("Prefix");
 		this.identificationCodeQual = transEntityMap.get("IdentificationCodeQual");
 		this.identificationCode = transEntityMap.get("IdentificationCode");
-		this.birthdate = transEntityMap.get("");
-		this.genderCode = transEntityMap.get("");
-		this.insuredIndicator = transEntityMap.get("");
-		this.relationshipCode = transEntityMap.get("");		
-		this.employmentStatusCode = transEntityMap.get("");
+		this.birthdate = transEntityMap.get("Birthdate");
+		this.genderCode = transEntityMap.get("GenderCode");
+		this.insuredIndicator = transEntityMap.get("InsuredIndicator");
+		this.relationshipCode = transEntityMap.get("RelationshipCode");		
+		this.employmentStatusCode = transEntityMap.get("EmploymentStatusCode");
 		
 	}
 	
@@ -383,11 +383,11 @@ public class AetEntity implements Serializable {
 		this.prefix = transEntityMap.get("Prefix");
 		this.identificationCodeQual = transEntityMap.get("IdentificationCodeQual");
 		this.identificationCode = transEntityMap.get("IdentificationCode");
-		this.birthdate = transEntityMap.get("");
-		this.genderCode = transEntityMap.get("");
-		this.insuredIndicator = transEntityMap.get("");
-		this.relationshipCode = transEntityMap.get("");		
-		this.employmentStatusCode = transEntityMap.get("");
+		this.birthdate = transEntityMap.get("Birthdate");
+		this.genderCode = transEntityMap.get("GenderCode");
+		this.insuredIndicator = transEntityMap.get("InsuredIndicator");
+		this.relationshipCode = transEntityMap.get("RelationshipCode");		
+		this.employmentStatusCode = transEntityMap.get("EmploymentStatusCode");
 		
 	}
 }

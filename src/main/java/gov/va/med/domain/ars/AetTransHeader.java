@@ -349,11 +349,13 @@ public class AetTransHeader implements Serializable {
 		this.interchangeSenderId = transHdrMap.get("InterchangeSenderID");
 		this.interchangeRecQual = transHdrMap.get("InterchangeRecQual");
 		this.interchangeReceiverId = transHdrMap.get("InterchangeReceiverID");
-		// If parsing fails, interchangeDate keeps its previous value rather than being cleared.
+		// If parsing fails, interchangeDate is cleared as in the constructor, so the not-null
+		// column refuses the update rather than keeping the earlier date.
 		try {
 			this.interchangeDate = new SimpleDateFormat("yyMMdd")
 					.parse(transHdrMap.get("InterchangeDate"));
 		} catch (ParseException e) {
+			this.interchangeDate = null;
 			e.printStackTrace();
 		}
 		

@@ -266,11 +266,12 @@ public class AetTransactions implements Serializable {
 		this.impConvention = transactionsMap.get("ImpConvention");
 		this.purposeCode = transactionsMap.get("PurposeCode");
 		this.submittedTransId = transactionsMap.get("SubmittedTransID");
-		// On a parse failure creationDate keeps its earlier value.
+		// On a parse failure creationDate is cleared, as in the constructor.
 		try {
 			this.creationDate = new SimpleDateFormat("yyyyMMdd")
 					.parse(transactionsMap.get("CreationDate"));
 		} catch (ParseException e) {
+			this.creationDate = null;
 			e.printStackTrace();
 		}
 		this.creationTime = transactionsMap.get("CreationTime");

@@ -262,8 +262,8 @@ public class AetTransgroup implements Serializable {
 	/**
 	 * Applies the same mapping as the map constructor to an existing instance, leaving id, header
 	 * and transactions untouched. Fields are assigned in order, so a NumberFormatException on
-	 * ControlNum comes after the codes and date are already overwritten. A ParseException keeps
-	 * the previous createdate.
+	 * ControlNum comes after the codes and date are already overwritten. A ParseException clears
+	 * createdate, as in the constructor, so the not-null column refuses the update.
 	 */
 	public void setMapValues(Map<String, String> transGrpMap) {
 
@@ -274,6 +274,7 @@ public class AetTransgroup implements Serializable {
 		try {
 			createdate = new SimpleDateFormat("yyyyMMdd").parse(transGrpMap.get("CreateDate"));
 		} catch (ParseException e) {
+			createdate = null;
 			e.printStackTrace();
 		}
 

@@ -19,6 +19,7 @@ import javax.persistence.PersistenceException;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 import gov.va.med.domain.H2Database;
 
@@ -68,7 +69,17 @@ public class ArsTransactionTest {
 
 	private static Map<String, String> entity(String name, String typeId) {
 		return map("EntityIdentifierCode", "1P", "TypeID", typeId, "LastOrgName", name,
-				"IdentificationCodeQual", "XX", "IdentificationCode", "1234567893");
+				"IdentificationCodeQual", "XX", "IdentificationCode", "1234567893",
+				"Birthdate", "19800101", "GenderCode", "F", "InsuredIndicator", "Y",
+				"RelationshipCode", "18", "EmploymentStatusCode", "FT");
+	}
+
+	private static void assertDemographics(AetEntity entity) {
+		assertEquals("19800101", entity.getBirthdate());
+		assertEquals("F", entity.getGenderCode());
+		assertEquals("Y", entity.getInsuredIndicator());
+		assertEquals("18", entity.getRelationshipCode());
+		assertEquals("FT", entity.getEmploymentStatusCode());
 	}
 
 	/** Builds a transaction from parsed maps as the intake does, links both sides and stores it. */
@@ -156,6 +167,7 @@ public class ArsTransactionTest {
 				.setParameter("name", "CLINIC INTAKE").getSingleResult();
 		assertSame(requester, transaction.getAetEntityByRequesterId());
 		assertEquals(2, requester.getTypeId());
+		assertDemographics(requester);
 		assertEquals("JANE DOE", requester.getAetEntityContacts().getName());
 		assertEquals("12", requester.getAetEntityContacts().getExt());
 		assertEquals("1 MAIN ST", requester.getAetEntityAddress().getAddress1());
@@ -208,6 +220,7 @@ public class ArsTransactionTest {
 		assertEquals(requesterId, requester.getEntityId());
 		assertEquals("CLINIC UPDATED", requester.getLastOrgName());
 		assertEquals(3, requester.getTypeId());
+		assertDemographics(requester);
 		assertEquals(contactId, requester.getAetEntityContacts().getEntityContactId());
 		assertEquals("JOHN DOE", requester.getAetEntityContacts().getName());
 		assertNull(requester.getAetEntityContacts().getTelephone());
@@ -246,34 +259,49 @@ public class ArsTransactionTest {
 	}
 
 	@Test
-	public void unparseableDateIsLeftAsItWasAndANotNullColumnRefusesTheInsert() {
+	public void unparseableDateClearsTheFieldAndANotNullColumnRefusesTheWrite() {
 		Map<String, String> values = header("BADDATE", "1");
 		values.put("InterchangeDate", "15-DEC");
 		AetTransHeader header = new AetTransHeader(values);
 		assertNull(header.getInterchangeDate());
 
 		AetTransHeader parsed = new AetTransHeader(header("S", "1"));
-		Date before = parsed.getInterchangeDate();
 		parsed.setMapValues(values);
-		assertSame(before, parsed.getInterchangeDate());
+		assertNull(parsed.getInterchangeDate());
 		assertEquals("BADDATE", parsed.getInterchangeSenderId());
 
-		Map<String, String> groupValues = group("HI", "7");
+		Map<String, String> groupValues = group("HS", "8");
 		groupValues.put("CreateDate", "someday");
 		assertNull(new AetTransgroup(groupValues).getCreatedate());
 
 		header.setAetTransgroup(null);
 		EntityManager em = emf.createEntityManager();
 		em.getTransaction().begin();
-		Throwable cause = assertThrows(PersistenceException.class, () -> {
+		assertRefused("interchangeDate", () -> {
 			em.persist(header);
 			em.getTransaction().commit();
 		});
+		em.getTransaction().rollback();
+
+		long groupId = store("REGROUP").getAetTransgroup().getTransgroupid();
+		em.getTransaction().begin();
+		AetTransgroup group = em.find(AetTransgroup.class, groupId);
+		group.setMapValues(groupValues);
+		assertRefused("createdate", () -> em.getTransaction().commit());
+		em.close();
+
+		EntityManager reader = emf.createEntityManager();
+		group = reader.find(AetTransgroup.class, groupId);
+		assertEquals("HI", group.getFuncidcode());
+		assertEquals("20261215", day(group.getCreatedate()));
+		reader.close();
+	}
+
+	private static void assertRefused(String field, ThrowingRunnable write) {
+		Throwable cause = assertThrows(PersistenceException.class, write);
 		while (cause.getCause() != null) {
 			cause = cause.getCause();
 		}
-		assertTrue(cause.getMessage(), cause.getMessage().contains("interchangeDate"));
-		em.getTransaction().rollback();
-		em.close();
+		assertTrue(cause.getMessage(), cause.getMessage().contains(field));
 	}
 }
